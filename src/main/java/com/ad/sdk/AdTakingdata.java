@@ -1,0 +1,34 @@
+package com.ad.sdk;
+
+import com.lz.wcdzz.QuickSDKH;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdTakingdata {
+	private static AdTakingdata instance = null;
+
+	public static AdTakingdata getinstance() {
+		if (instance == null) {
+			instance = new AdTakingdata();
+		}
+		return instance;
+	}
+
+	/**
+	 * 展示视频广告成功
+	 */
+	public void AdshowVideosuccess(int adpos, String sourse) {
+		// Builds one status event for the game side with the type, the ad position and the
+		// supplier name passed by the caller.
+		JSONObject json = new JSONObject();
+		try {
+			json.put("type", "showVideoSuccess");
+			json.put("position", adpos);
+			json.put("supplier", sourse);
+			QuickSDKH.AdStatusInfo(json.toString());
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}
