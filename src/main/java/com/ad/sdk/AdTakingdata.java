@@ -19,11 +19,22 @@ public class AdTakingdata {
 	 * 展示视频广告成功
 	 */
 	public void AdshowVideosuccess(int adpos, String sourse) {
+		AdStatus("showVideoSuccess", adpos, sourse);
+	}
+
+	/**
+	 * 激励视频播放完成, the event the other wrappers build themselves
+	 */
+	public void AdRewardVideosuccess(int adpos, String sourse) {
+		AdStatus("Lanmei_video_show_success", adpos, sourse);
+	}
+
+	private void AdStatus(String type, int adpos, String sourse) {
 		// Builds one status event for the game side with the type, the ad position and the
 		// supplier name passed by the caller.
 		JSONObject json = new JSONObject();
 		try {
-			json.put("type", "showVideoSuccess");
+			json.put("type", type);
 			json.put("position", adpos);
 			json.put("supplier", sourse);
 			QuickSDKH.AdStatusInfo(json.toString());

@@ -123,6 +123,7 @@ public class GDTSDK {
 	 * Does nothing unless an ad has been received.
 	 */
 	public void ShowAd(int adpos) {
+		GDTSDK.adpos = adpos;
 		if (isplay) {
 			QuickSDKH.debugToastLog(closeLog, "调用插屏展示");
 			iad.showAsPopupWindow();

@@ -1,0 +1,5 @@
+// Stand-in for Ali NGA's NGAInsertListener: the interstitial's callbacks.
+package cn.sirius.nga.properties;
+
+public interface NGAInsertListener extends NGAdListener {
+}
