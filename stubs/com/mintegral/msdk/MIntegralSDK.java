@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 public class MIntegralSDK {
     private boolean initialized = false;
@@ -26,14 +27,14 @@ public class MIntegralSDK {
         initialized = !map.getOrDefault("appId", "").isEmpty() && !map.getOrDefault("appKey", "").isEmpty();
     }
 
-    /** Loads an ad for the unit after a short delay; onLoaded gets null, or why it failed. */
-    public void load(final String unitId, final java.util.function.Consumer<String> onLoaded) {
+    /** Loads an ad for the unit after a short delay; onFailed hears why it could not. */
+    public void load(final String unitId, final Runnable onLoaded, final Consumer<String> onFailed) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (initialized) {
                 loadedUnits.add(unitId);
-                onLoaded.accept(null);
+                onLoaded.run();
             } else {
-                onLoaded.accept("MIntegralSDK is not initialised");
+                onFailed.accept("MIntegralSDK is not initialised");
             }
         }, 100);
     }

@@ -4,12 +4,10 @@ package cn.sirius.nga.properties;
 import android.app.Activity;
 
 public abstract class NGAProperties {
-    final String appId;
     final String posId;
     NGAdListener listener;
 
     NGAProperties(Activity activity, String appId, String posId) {
-        this.appId = appId;
         this.posId = posId;
     }
 

@@ -19,13 +19,7 @@ public class MTGRewardVideoHandler {
     }
 
     public void load() {
-        MIntegralSDKFactory.getMIntegralSDK().load(unitId, error -> {
-            if (error == null) {
-                listener.onVideoLoadSuccess(unitId);
-            } else {
-                listener.onVideoLoadFail(error);
-            }
-        });
+        MIntegralSDKFactory.getMIntegralSDK().load(unitId, () -> listener.onVideoLoadSuccess(unitId), listener::onVideoLoadFail);
     }
 
     public void show(String rewardId) {
