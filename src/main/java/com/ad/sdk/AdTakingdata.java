@@ -23,7 +23,7 @@ public class AdTakingdata {
 	}
 
 	/**
-	 * 激励视频播放完成, the event the other wrappers build themselves
+	 * 激励视频播放完成: the same event that UnitySDK, SDK_Inmobi and SDK_MIntegral build for a rewarded video
 	 */
 	public void AdRewardVideosuccess(int adpos, String sourse) {
 		AdStatus("Lanmei_video_show_success", adpos, sourse);
