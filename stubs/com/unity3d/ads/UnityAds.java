@@ -1,6 +1,6 @@
 // Stand-in for Unity Ads (ad network, not rebuilt): once initialised with a game id, each
-// placement is ready (it has no placement list to announce); a show plays it to its end and it is
-// ready again, with onUnityAdsReady, after a short delay.
+// placement is ready (it has no placement list to announce); a show plays it to its end (a test
+// may set another finish state) and it is ready again, with onUnityAdsReady, after a short delay.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -23,6 +23,11 @@ public class UnityAds {
     private static boolean initialized = false;
     private static IUnityAdsListener listener = null;
     private static final Set<String> playing = new HashSet<>();
+    private static FinishState finishState = FinishState.COMPLETED;
+
+    public static void setFinishStateForTest(FinishState state) {
+        finishState = state;
+    }
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -45,7 +50,7 @@ public class UnityAds {
         playing.add(placementId);
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> listener.onUnityAdsStart(placementId));
-        main.postDelayed(() -> listener.onUnityAdsFinish(placementId, FinishState.COMPLETED), 100);
+        main.postDelayed(() -> listener.onUnityAdsFinish(placementId, finishState), 100);
         main.postDelayed(() -> {
             playing.remove(placementId);
             listener.onUnityAdsReady(placementId);

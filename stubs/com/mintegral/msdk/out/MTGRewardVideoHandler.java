@@ -1,5 +1,6 @@
 // Stand-in for MIntegral's MTGRewardVideoHandler (ad network, not rebuilt): loads and shows the
-// rewarded video of one unit; a shown video is watched to its end and used up.
+// rewarded video of one unit; a shown video is watched to its end (unless a test says it is
+// closed early) and used up.
 package com.mintegral.msdk.out;
 
 import android.app.Activity;
@@ -7,11 +8,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class MTGRewardVideoHandler {
+    private static boolean watchedToEnd = true;
     private final String unitId;
     private RewardVideoListener listener;
 
     public MTGRewardVideoHandler(Activity activity, String unitId) {
         this.unitId = unitId;
+    }
+
+    public static void setWatchedToEndForTest(boolean watched) {
+        watchedToEnd = watched;
     }
 
     public void setRewardVideoListener(RewardVideoListener listener) {
@@ -29,6 +35,6 @@ public class MTGRewardVideoHandler {
         }
         Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onAdShow);
-        main.postDelayed(() -> listener.onAdClose(true, "reward " + rewardId, 1), 100);
+        main.postDelayed(() -> listener.onAdClose(watchedToEnd, "reward " + rewardId, 1), 100);
     }
 }

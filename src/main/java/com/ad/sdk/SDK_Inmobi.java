@@ -68,15 +68,14 @@ public class SDK_Inmobi
             @Override
             public void onAdDismissed(InMobiInterstitial ad) {
                 // 当广告插播广告被撤销时
+                // A close of this unit is reported to AdTakingdata with the current _adpos. This
+                // mirrors the skip reports the other providers send when their plain ads close.
+                AdTakingdata.getinstance().AdshowVideosuccess(_adpos,"InMobiInterstitial");
                 Log("onAdDismissed m_Listener1 当广告插播广告被撤销时  广告请求成功 ");
             }
-            // A failed display of this unit is still reported to AdTakingdata with the current
-            // _adpos. This mirrors the skip reports the other providers send when their plain ads
-            // close.
             @Override
             public void onAdDisplayFailed(InMobiInterstitial ad) {
                 // 广告展示失败
-                AdTakingdata.getinstance().AdshowVideosuccess(_adpos,"InMobiInterstitial");
                 Log("onAdDisplayFailed m_Listener1  广告展示失败 "+ad.toString());
             }
             @Override

@@ -115,15 +115,16 @@ public class SDK_MIntegral {
                 Log("onAdClose");
 
                 // The flag is cleared before LoadAD so that a new rewarded video is requested. The
-                // close is reported as a success whatever its arguments say, and the reload sits
-                // inside the try, so it is skipped if building the JSON fails.
+                // close is reported as a success only when b says the video was watched to its end,
+                // and the reload sits inside the try, so it is skipped if building the JSON fails.
                 Rew_video_isReady = false;
                 JSONObject jsObject = new JSONObject();
                 try {
                     jsObject.put("type","Lanmei_video_show_success");//事件类型
                     jsObject.put("position",m_Adpos);//广告位信息
                     jsObject.put("supplier", "android_MIntegral_ads");//供应商信息
-                    QuickSDKH.AdStatusInfo(jsObject.toString())  ;// 返回广告事件数据
+                    if (b)
+                        QuickSDKH.AdStatusInfo(jsObject.toString())  ;// 返回广告事件数据
                     QuickSDKH.debugToastLog(log,jsObject.toString());//日志数据
                     LoadAD();
                 } catch (JSONException e) {

@@ -45,12 +45,13 @@ public class UnitySDK {
 
             @Override
             public void onUnityAdsFinish(String id, UnityAds.FinishState state) {
-                // Any placement other than "androidSkip" is reported as a rewarded success,
-                // whatever the FinishState says, even a skipped or errored state.
+                // "androidSkip" is reported as shown unless it ended in an error; any other
+                // placement is reported as a rewarded success only when it was completed.
                 if(id.equals("androidSkip")){
-                    AdTakingdata.getinstance().AdshowVideosuccess(LoadAdHelper.instance.getAdPos(),"android_unty_ads_skip");
+                    if(state != UnityAds.FinishState.ERROR)
+                        AdTakingdata.getinstance().AdshowVideosuccess(LoadAdHelper.instance.getAdPos(),"android_unty_ads_skip");
                     QuickSDKH.debugToastLog(log,"unity  onUnityAdsFinish--->"+id);
-                }else{
+                }else if(state == UnityAds.FinishState.COMPLETED){
                     QuickSDKH.debugToastLog(log,"unity  onUnityAdsFinish   视频");
                     JSONObject jsObject = new JSONObject();
                     try {

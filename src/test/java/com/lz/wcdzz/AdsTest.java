@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ad.sdk.GDTSDK;
+import com.mintegral.msdk.out.MTGRewardVideoHandler;
 import com.qq.e.comm.util.AdError;
+import com.unity3d.ads.UnityAds;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -27,17 +28,11 @@ public class AdsTest extends AppTest {
     @Test
     public void interstitialShowsOnEachNetwork() throws Exception {
         start("qq_sdk");
-        String[] suppliers = {"android_vungle_ads_skip", "android_unty_ads_skip", "android_yumi_ads_skip", null,
-                "android_MIntegral_ads_skip", "AD_GDT"};
+        String[] suppliers = {"android_vungle_ads_skip", "android_unty_ads_skip", "android_yumi_ads_skip",
+                "InMobiInterstitial", "android_MIntegral_ads_skip", "AD_GDT"};
         for (int id = 1; id <= 6; id++) {
-            List<String> messages = request(ad(1, 10 + id, "" + id));
-            if (suppliers[id - 1] == null) {
-                // InMobi's plain interstitial listener reports nothing on a good show
-                assertTrue(messages.isEmpty());
-                assertTrue(logged("m_Listener1   onAdWillDisplay"));
-            } else {
-                assertEquals(Arrays.asList(report("showVideoSuccess", 10 + id, suppliers[id - 1])), messages);
-            }
+            assertEquals(Arrays.asList(report("showVideoSuccess", 10 + id, suppliers[id - 1])),
+                    request(ad(1, 10 + id, "" + id)));
         }
     }
 
@@ -50,6 +45,25 @@ public class AdsTest extends AppTest {
             assertEquals(Arrays.asList(report("Lanmei_video_show_success", 20 + id, suppliers[id - 1])),
                     request(ad(2, 20 + id, "" + id)));
         }
+    }
+
+    @Test
+    public void rewardedVideoClosedBeforeItsEndGrantsNoReward() throws Exception {
+        start("qq_sdk");
+        UnityAds.setFinishStateForTest(UnityAds.FinishState.SKIPPED);
+        MTGRewardVideoHandler.setWatchedToEndForTest(false);
+        try {
+            assertTrue(request(ad(2, 1, "2")).isEmpty());
+            assertTrue(logged("unity 调用展示接口"));
+            assertTrue(request(ad(2, 2, "5")).isEmpty());
+            assertTrue(logged("onAdClose"));
+        } finally {
+            UnityAds.setFinishStateForTest(UnityAds.FinishState.COMPLETED);
+            MTGRewardVideoHandler.setWatchedToEndForTest(true);
+        }
+        // the early close still reloads MIntegral
+        assertEquals(Arrays.asList(report("Lanmei_video_show_success", 3, "android_MIntegral_ads")),
+                request(ad(2, 3, "5")));
     }
 
     @Test
