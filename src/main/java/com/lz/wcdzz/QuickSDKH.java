@@ -142,8 +142,8 @@ public class QuickSDKH {
                     case TYPE_PAY:
                         SDKPay(jsonData);
                         break;
-                    case TYPE_EXTG_GAME:
-                        SDKEixtGame();
+                    case TYPE_EXIT_GAME:
+                        SDKExitGame();
                         break;
                     case TYPE_LOAD_WCXDZ_AD:
                         if (PublicUtil.getMetaDataStr("plantform_name").equals("ali")) {
@@ -315,7 +315,7 @@ public class QuickSDKH {
         return m_2dAct.getResources().getIdentifier(name, defType, m_2dAct.getPackageName());
     }
 
-    public static void SDKEixtGame() {
+    public static void SDKExitGame() {
         // When the SDK provides its own exit dialog it is used, and the ExitNotifier then ends the
         // process; otherwise this local dialog does the same on confirm.
         if (QuickSDK.getInstance().isShowExitDialog()) {
@@ -584,11 +584,11 @@ public class QuickSDKH {
     public native static void QuickUserSucess(String userJson);
 
     /**
-     * With b false the message is only logged; with b true it is also shown as a long toast posted
-     * to the UI thread.
+     * With showToast false the message is only logged; with showToast true it is also shown as a
+     * long toast posted to the UI thread.
      */
-    public static void debugToastLog(Boolean b, final String msg) {
-        if (b) {
+    public static void debugToastLog(Boolean showToast, final String msg) {
+        if (showToast) {
             m_2dAct.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -675,7 +675,7 @@ public class QuickSDKH {
     final static int TYPE_SWITCH_LOGIN = 2; //切换账号
     final static int TYPE_SET_GAME_INFO = 3; //上传游戏信息
     final static int TYPE_PAY = 4; // 支付
-    final static int TYPE_EXTG_GAME = 5;
+    final static int TYPE_EXIT_GAME = 5;
     final static int TYPE_LOAD_WCXDZ_AD = 6;
     final static int TYPE_WX_LOGIN = 7;
 
