@@ -18,25 +18,25 @@ public class AdTakingdata {
 	/**
 	 * 展示视频广告成功
 	 */
-	public void AdshowVideosuccess(int adpos, String sourse) {
-		AdStatus("showVideoSuccess", adpos, sourse);
+	public void AdshowVideosuccess(int adpos, String source) {
+		AdStatus("showVideoSuccess", adpos, source);
 	}
 
 	/**
 	 * 激励视频播放完成: the same event that UnitySDK, SDK_Inmobi and SDK_MIntegral build for a rewarded video
 	 */
-	public void AdRewardVideosuccess(int adpos, String sourse) {
-		AdStatus("Lanmei_video_show_success", adpos, sourse);
+	public void AdRewardVideosuccess(int adpos, String source) {
+		AdStatus("Lanmei_video_show_success", adpos, source);
 	}
 
-	private void AdStatus(String type, int adpos, String sourse) {
+	private void AdStatus(String type, int adpos, String source) {
 		// Builds one status event for the game side with the type, the ad position and the
 		// supplier name passed by the caller.
 		JSONObject json = new JSONObject();
 		try {
 			json.put("type", type);
 			json.put("position", adpos);
-			json.put("supplier", sourse);
+			json.put("supplier", source);
 			QuickSDKH.AdStatusInfo(json.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -27,7 +27,7 @@ public class AliSDK {
 	private NGAVideoProperties Videoproperties;
 	private NGAVideoController m_VideoController;
 	private NGAVideoListener m_VideoAdListener;
-	public boolean colseLog = false;
+	public boolean closeLog = false;
 
 	private static final String TAG = "AliSDK       ";
 	private String appid = "YOUR_ALI_APP_ID";
@@ -61,8 +61,8 @@ public class AliSDK {
 		ngasdk.init(wcdzz.mActivity, args, new NGASDK.InitCallback() {
 
 			@Override
-			public void fail(Throwable arg0) {
-				QuickSDKH.debugToastLog(QuickSDKH.closeToast, TAG + "ali  sdk init fail" + arg0.toString());
+			public void fail(Throwable error) {
+				QuickSDKH.debugToastLog(QuickSDKH.closeToast, TAG + "ali  sdk init fail" + error.toString());
 			}
 
 			@Override
@@ -101,18 +101,18 @@ public class AliSDK {
 			@Override
 			public void onShowAd() {
 				AdTakingdata.getinstance().AdshowVideosuccess(adPos, "aliInterstitial");
-				QuickSDKH.debugToastLog(colseLog, TAG + "  Insert   onShowAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "  Insert   onShowAd");
 			}
 
 			@Override
 			public void onRequestAd() {
-				QuickSDKH.debugToastLog(colseLog, TAG + "\t" + "Insert" + "\t" + "onRequestAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "\t" + "Insert" + "\t" + "onRequestAd");
 			}
 
 			@Override
 			public <T extends NGAdController> void onReadyAd(T controller) {
 				m_InsertController = (NGAInsertController) controller;
-				QuickSDKH.debugToastLog(colseLog, TAG + "\t\t" + "Insert" + "\t\t" + "onReadyAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "\t\t" + "Insert" + "\t\t" + "onReadyAd");
 			}
 
 			@Override
@@ -121,12 +121,12 @@ public class AliSDK {
 				// rather than skip to the video.
 				m_InsertController = null;
 				LoadAD();
-				QuickSDKH.debugToastLog(colseLog, TAG + "Insert" + "\t\t" + "onCloseAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "Insert" + "\t\t" + "onCloseAd");
 			}
 
 			@Override
 			public void onClickAd() {
-				QuickSDKH.debugToastLog(colseLog, TAG + "Insert" + "\t\t" + "onClickAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "Insert" + "\t\t" + "onClickAd");
 			}
 
 			@Override
@@ -134,7 +134,7 @@ public class AliSDK {
 				// A failed interstitial counts as not ready; nothing is reloaded here, so the next
 				// isShowInsert call starts a new request.
 				m_InsertController = null;
-				QuickSDKH.debugToastLog(colseLog,
+				QuickSDKH.debugToastLog(closeLog,
 						TAG + "Insert" + "\t" + "onErrorAd" + " errorCode:" + code + ", message:" + message);
 				QuickSDKH.debugToastLog(true, "加载失败,请稍后在试。");
 			}
@@ -145,7 +145,7 @@ public class AliSDK {
 
 			@Override
 			public void onClickAd() {
-				QuickSDKH.debugToastLog(colseLog, TAG + "VideoAd\tonClickAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "VideoAd\tonClickAd");
 			}
 
 			@Override
@@ -153,36 +153,36 @@ public class AliSDK {
 				// Cleared so the next LoadAD call can request a new video once an interstitial is
 				// held.
 				m_VideoController = null;
-				QuickSDKH.debugToastLog(colseLog, TAG + "VideoAd\tonCloseAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "VideoAd\tonCloseAd");
 				LoadAD();
 			}
 
 			@Override
-			public void onErrorAd(int arg0, String arg1) {
+			public void onErrorAd(int code, String message) {
 				m_VideoController = null;
-				QuickSDKH.debugToastLog(colseLog, TAG + "ali Video errcode :" + arg0 + "\tmsg : " + arg1);
+				QuickSDKH.debugToastLog(closeLog, TAG + "ali Video errcode :" + code + "\tmsg : " + message);
 			}
 
 			@Override
 			public <T extends NGAdController> void onReadyAd(T controller) {
 				m_VideoController = (NGAVideoController) controller;
-				QuickSDKH.debugToastLog(colseLog, TAG + "VideoAd\tonReadyAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "VideoAd\tonReadyAd");
 			}
 
 			@Override
 			public void onRequestAd() {
-				QuickSDKH.debugToastLog(colseLog, TAG + "VideoAd\tonRequestAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "VideoAd\tonRequestAd");
 			}
 
 			@Override
 			public void onShowAd() {
 				AdTakingdata.getinstance().AdshowVideosuccess(adPos, "ali_Ads");
-				QuickSDKH.debugToastLog(colseLog, TAG + "VideoAd\tonShowAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "VideoAd\tonShowAd");
 			}
 
 			@Override
 			public void onCompletedAd() {
-				QuickSDKH.debugToastLog(colseLog, TAG + "VideoAd\tonCompletedAd");
+				QuickSDKH.debugToastLog(closeLog, TAG + "VideoAd\tonCompletedAd");
 				ShowVideoSuccess();
 			}
 		};
@@ -194,7 +194,7 @@ public class AliSDK {
 	 */
 	public boolean isShowInsert() {
 		if (m_InsertController == null) {
-			QuickSDKH.debugToastLog(colseLog, "阿里插屏么有准备好！！！");
+			QuickSDKH.debugToastLog(closeLog, "阿里插屏么有准备好！！！");
 			LoadAD();
 			return false;
 		}
@@ -203,7 +203,7 @@ public class AliSDK {
 
 	public boolean isShowVideo() {
 		if (m_VideoController == null) {
-			QuickSDKH.debugToastLog(colseLog, "阿里视频么有准备好！！！");
+			QuickSDKH.debugToastLog(closeLog, "阿里视频么有准备好！！！");
 			LoadAD();
 			return false;
 		}
@@ -216,7 +216,7 @@ public class AliSDK {
 	 */
 	public void ShowInsert(String Json) {
 		if (isShowInsert()) {
-			QuickSDKH.debugToastLog(colseLog, "阿里插屏播放接口！！！");
+			QuickSDKH.debugToastLog(closeLog, "阿里插屏播放接口！！！");
 			// isShowInsert just confirmed m_InsertController is non-null.
 			m_InsertController.showAd();
 		} else {
@@ -229,7 +229,7 @@ public class AliSDK {
 	 */
 	public void ShowVideo(String Json) {
 		if (isShowVideo()) {
-			QuickSDKH.debugToastLog(colseLog, "阿里视频播放接口！！！");
+			QuickSDKH.debugToastLog(closeLog, "阿里视频播放接口！！！");
 			m_VideoController.showAd();
 		} else {
 			adHelper.ShowAd(Json);
@@ -250,7 +250,7 @@ public class AliSDK {
 			} else if (adType == 2) {
 				ShowVideo(Json);
 			} else {
-				QuickSDKH.debugToastLog(colseLog, TAG + "ad type err");
+				QuickSDKH.debugToastLog(closeLog, TAG + "ad type err");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -261,14 +261,14 @@ public class AliSDK {
 	 * Reports a completed video with the position taken from the last ShowAD call.
 	 */
 	public void ShowVideoSuccess() {
-		QuickSDKH.debugToastLog(colseLog, "阿里视频播放完成");
+		QuickSDKH.debugToastLog(closeLog, "阿里视频播放完成");
 		JSONObject json = new JSONObject();
 		try {
 			json.put("type", "Lanmei_video_show_success");
 			json.put("position", adPos);
 			json.put("supplier", "ali_AD_video");
 			QuickSDKH.AdStatusInfo(json.toString());
-			QuickSDKH.debugToastLog(colseLog, json.toString());
+			QuickSDKH.debugToastLog(closeLog, json.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -71,7 +71,7 @@ public class LoadAdHelper {
 		} else if (_yumi && priority == 3) {
 			yumi.showInterst(adPos);
 		} else if (_unity && priority == 2) {
-			UnitySDK.getInstance().showUniytAD();
+			UnitySDK.getInstance().showUnityAD();
 		} else if (priority == 6 && PublicUtil.getMetaDataStr("plantform_name").equals("qq_sdk") && _gdt) {
 			gdtsdk.ShowAd(adPos);
 		} else if (_Inmobl && priority == 4) {

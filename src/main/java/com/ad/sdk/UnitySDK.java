@@ -100,7 +100,7 @@ public class UnitySDK {
             QuickSDKH.debugToastLog(log,"unity 没有加载成功");
         }
     }
-    public void showUniytAD(){
+    public void showUnityAD(){
 
         QuickSDKH.debugToastLog(log,"unity  lua to java");
         if(UnityIsplay()){
