@@ -74,7 +74,7 @@ public class SDK_MIntegral {
         // 插屏视频
         m_MTGInterstitialVideoHandler.setRewardVideoListener(new InterstitialVideoListenr() {
             @Override
-            public void onAdClose(boolean b) {
+            public void onAdClose(boolean isCompleteView) {
                 // A close counts as a skipped, non-rewarded view. No reload happens here; this
                 // listener reloads only when the ad is clicked.
                 Interstitial_video_isReady = false;
@@ -111,19 +111,20 @@ public class SDK_MIntegral {
         // RewVideo_unitid 激励视频
         m_MTGRewardVideoHandler.setRewardVideoListener(new RewardVideoListener() {
             @Override
-            public void onAdClose(boolean b, String s, float v) {
+            public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount) {
                 Log("onAdClose");
 
                 // The flag is cleared before LoadAD so that a new rewarded video is requested. The
-                // close is reported as a success only when b says the video was watched to its end,
-                // and the reload sits inside the try, so it is skipped if building the JSON fails.
+                // close is reported as a success only when isCompleteView says the video was watched
+                // to its end, and the reload sits inside the try, so it is skipped if building the
+                // JSON fails.
                 Rew_video_isReady = false;
                 JSONObject jsObject = new JSONObject();
                 try {
                     jsObject.put("type","Lanmei_video_show_success");//事件类型
                     jsObject.put("position",m_Adpos);//广告位信息
                     jsObject.put("supplier", "android_MIntegral_ads");//供应商信息
-                    if (b)
+                    if (isCompleteView)
                         QuickSDKH.AdStatusInfo(jsObject.toString())  ;// 返回广告事件数据
                     QuickSDKH.debugToastLog(log,jsObject.toString());//日志数据
                     LoadAD();
@@ -142,8 +143,8 @@ public class SDK_MIntegral {
             }
 
             @Override
-            public void onVideoAdClicked(String s) {
-                Log("onVideoAdClicked msg -->"+s);
+            public void onVideoAdClicked(String message) {
+                Log("onVideoAdClicked msg -->"+message);
                 Rew_video_isReady = false;
             }
 
