@@ -126,39 +126,38 @@ public class LoadAdHelper {
 			JSONObject jsonData = new JSONObject(json);
 			adType = jsonData.getInt("adType");
 			adPos = jsonData.getInt("AdPos");
-			String str = jsonData.getString("AD_ID_data");
-			String[] str1 = str.split("#");
-			int len = str1.length;
+			String[] groups = jsonData.getString("AD_ID_data").split("#");
+			int len = groups.length;
 			int random_num = 0;
 			for (int i = 0; i < len; i++) {
-				String[] str2 = str1[i].split("/");// 再次进行数据分拣
+				String[] ids = groups[i].split("/");// 再次进行数据分拣
 				// For a group of two or more ids, one random id is tried first. On failure, up to
 				// len more random picks are tried, where len is the number of groups, and the
 				// method returns on the first success.
-				if (str2.length >= 2) {// 如果此组数据至少有2个，进行随机播放
+				if (ids.length >= 2) {// 如果此组数据至少有2个，进行随机播放
 					for (int j = 0; j < len; j++) {
-						random_num = getRandom(1, str2.length);
+						random_num = getRandom(1, ids.length);
 					}
 					QuickSDKH.debugToastLog(false,
-							"数组长度  " + str2.length + "	当前随机数:" + random_num + "取得广告ID:" + str2[random_num - 1]);
+							"数组长度  " + ids.length + "	当前随机数:" + random_num + "取得广告ID:" + ids[random_num - 1]);
 					if (adType == 1) {
-						if (showVideo(Integer.valueOf(str2[random_num - 1]))) {
+						if (showVideo(Integer.valueOf(ids[random_num - 1]))) {
 							break;
 						} else {
 							for (int j = 0; j < len; j++) {
-								random_num = getRandom(1, str2.length);
-								if (showVideo(Integer.valueOf(str2[random_num - 1]))) {
+								random_num = getRandom(1, ids.length);
+								if (showVideo(Integer.valueOf(ids[random_num - 1]))) {
 									return;
 								}
 							}
 						}
 					} else if (adType == 2) {
-						if (showRewVideo(Integer.valueOf(str2[random_num - 1]))) {
+						if (showRewVideo(Integer.valueOf(ids[random_num - 1]))) {
 							break;
 						} else {
 							for (int j = 0; j < len; j++) {
-									random_num = getRandom(1, str2.length);
-								if (showRewVideo(Integer.valueOf(str2[random_num - 1]))) {
+									random_num = getRandom(1, ids.length);
+								if (showRewVideo(Integer.valueOf(ids[random_num - 1]))) {
 									return;
 								}
 							}
@@ -166,14 +165,14 @@ public class LoadAdHelper {
 					}
 				} else {
 					// A single-id group uses its only id directly.
-					QuickSDKH.debugToastLog(false, "单组播放   数组长度  " + str2.length);
-					QuickSDKH.debugToastLog(false, "单组播放   取得广告ID：" + Integer.valueOf(str2[str2.length - 1]));
+					QuickSDKH.debugToastLog(false, "单组播放   数组长度  " + ids.length);
+					QuickSDKH.debugToastLog(false, "单组播放   取得广告ID：" + Integer.valueOf(ids[ids.length - 1]));
 					if (adType == 1) {
-						if (showVideo(Integer.valueOf(str2[str2.length - 1]))) {
+						if (showVideo(Integer.valueOf(ids[ids.length - 1]))) {
 							break;
 						}
 					} else if (adType == 2) {
-						if (showRewVideo(Integer.valueOf(str2[str2.length - 1]))) {
+						if (showRewVideo(Integer.valueOf(ids[ids.length - 1]))) {
 							break;
 						}
 					}
@@ -203,8 +202,7 @@ public class LoadAdHelper {
 		Random random = new Random();
 		// With min = 1, nextInt(max) gives 0..max-1, so the modulo leaves it unchanged and the
 		// result is 1..max. For example, max = 3 gives 1, 2 or 3. max must be positive.
-		int s = random.nextInt(max) % (max - min + 1) + min;
-		return s;
+		return random.nextInt(max) % (max - min + 1) + min;
 	}
 
 }
